@@ -6,12 +6,12 @@ import android.content.DialogInterface;
 import android.widget.RelativeLayout;
 
 /**
- * Dialog holding a ColorView preset to the initial color; OK reports the shown color to the
+ * Dialog holding a ColorWheelView preset to the initial color; OK reports the shown color to the
  * listener.
  */
 public class ColorPickerDialog extends AlertDialog {
 		
-		ColorView		colorView;
+		ColorWheelView		colorView;
 		final ColorListener	colorListener;
 		private DialogInterface.OnClickListener	buttonListener;
 
@@ -26,7 +26,7 @@ public class ColorPickerDialog extends AlertDialog {
 			RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 			params.addRule(RelativeLayout.CENTER_IN_PARENT);
 		
-			colorView = new ColorView(context);
+			colorView = new ColorWheelView(context);
 			colorView.setColor(initialColor);
 			layout.addView(colorView, params);
 		

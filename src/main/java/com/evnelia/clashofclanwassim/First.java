@@ -46,20 +46,7 @@ public class First extends Activity {
 		startButton = (Button) findViewById(R.id.button1);
 		moreButton = (Button) findViewById(R.id.button1_more);
 
-		// This listener is replaced by the one set just below, because a view holds only one click
-		// listener.
-		startButton.setOnClickListener(new OnClickListener() {
-
-			@Override
-			public void onClick(View v) {
-				Intent i = new Intent(getApplicationContext(), MainActivity.class);
-				startActivity(i);
-				overridePendingTransition(R.anim.right_slid_in, R.anim.expand_shrink);
-				finish();
-
-			}
-		});
-
+		// Shows the interstitial when one is ready, then opens the menu.
 		startButton.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -67,8 +54,12 @@ public class First extends Activity {
 				if (interstitialAd.a()) {
 					interstitialAd.b();
 				}
-			}
+				Intent i = new Intent(getApplicationContext(), MainActivity.class);
+				startActivity(i);
+				overridePendingTransition(R.anim.right_slid_in, R.anim.expand_shrink);
+				finish();
 
+			}
 		});
 
 		moreButton.setOnClickListener(new OnClickListener() {

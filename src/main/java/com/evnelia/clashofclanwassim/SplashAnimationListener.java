@@ -24,7 +24,7 @@ class SplashAnimationListener implements Animation.AnimationListener {
 		@Override
 		public void onAnimationEnd(Animation endedAnimation) {
 	
-			// Restarts the stored animation on the view before the activity is finished.
+			// Starts the stored animation (the splash passes its fade) before the activity is finished.
 			view.startAnimation(animation);
 	
 			// Finishing before starting the next activity takes the splash off the back stack.

@@ -1,10 +1,8 @@
 package com.evnelia.clashofclanwassim;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.animation.Animation;
-import android.view.animation.Animation.AnimationListener;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
@@ -21,23 +19,6 @@ public class Splash_Activity extends Activity {
 		final Animation myRotation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.rotate);
 		final Animation myFade = AnimationUtils.loadAnimation(getBaseContext(), R.anim.abc_fade_out);
 		imageView.startAnimation(myRotation);
-		myRotation.setAnimationListener(new AnimationListener() {
-
-			@Override
-			public void onAnimationStart(Animation arg0) {
-			}
-
-			@Override
-			public void onAnimationRepeat(Animation arg0) {
-			}
-
-			@Override
-			public void onAnimationEnd(Animation arg0) {
-				imageView.startAnimation(myFade);
-				Intent i = new Intent(getApplicationContext(), First.class);
-				startActivity(i);
-				finish();
-			}
-		});
+		myRotation.setAnimationListener(new SplashAnimationListener(this, imageView, myFade));
 	}
 }
