@@ -111,7 +111,6 @@ public class Drawing_Activity extends Activity {
 	 */
 	void save() {
 		try {
-			drawingView.destroyDrawingCache();
 			Bitmap picture = drawingView.getDrawingCache();
 			File file = File.createTempFile("drawing", ".png", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
 			FileOutputStream out = new FileOutputStream(file);
