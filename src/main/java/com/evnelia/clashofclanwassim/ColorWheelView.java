@@ -302,9 +302,11 @@ public class ColorWheelView extends View {
 		rotationMatrix.preRotate(270, w/2, h/2);
 		// outerPath runs from the top round the left side to the bottom and back along the inner
 		// edge: the left half-ring.
+		outerPath.reset();
 		outerPath.arcTo(outerRect, 270, -180);
 		outerPath.arcTo(innerRect, 90, 180);
 		// innerPath is the mirrored right half-ring, used for brightness.
+		innerPath.reset();
 		innerPath.arcTo(outerRect, 270, 180);
 		innerPath.arcTo(innerRect, 90, -180);
 	}
