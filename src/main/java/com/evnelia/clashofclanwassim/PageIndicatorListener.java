@@ -1,11 +1,11 @@
 package com.evnelia.clashofclanwassim;
 
-import android.support.v4.view.bv;
+import android.support.v4.view.ViewPager;
 
 /**
  * Updates the page label when the pager settles on a new page.
  */
-class PageIndicatorListener implements bv {
+class PageIndicatorListener implements ViewPager.OnPageChangeListener {
 
 		final Drawing_Activity activity;
 		
@@ -13,14 +13,14 @@ class PageIndicatorListener implements bv {
 			activity = drawingActivity;
 		}
 	
-		public void b(int state) {}
+		public void onPageScrollStateChanged(int state) {}
 	
-		public void a(int position, float offset, int offsetPixels) {}
+		public void onPageScrolled(int position, float offset, int offsetPixels) {}
 	
 		/**
 		 * Shows position out of pageCount, with the position counted from 0.
 		 */
-		public void a(int position) {
+		public void onPageSelected(int position) {
 			activity.pageIndicator.setText(position + "/" + Drawing_Activity.pageCount);		
 		}
 	}
