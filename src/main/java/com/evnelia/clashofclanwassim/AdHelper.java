@@ -2,26 +2,27 @@ package com.evnelia.clashofclanwassim;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Holds an interstitial, created and loaded as the other screens do.
  */
 class AdHelper {
 
-		private final com.google.android.gms.ads.f interstitialAd;
+		private final InterstitialAd interstitialAd;
 
 		AdHelper(Context context) {
-			interstitialAd = new com.google.android.gms.ads.f(context);
-			interstitialAd.a(context.getResources().getString(R.string.admob_publisher_interstitial_id));
-			interstitialAd.a(new d_2().a());
+			interstitialAd = new InterstitialAd(context);
+			interstitialAd.setAdUnitId(context.getResources().getString(R.string.admob_publisher_interstitial_id));
+			interstitialAd.loadAd(new AdRequest.Builder().build());
 		}
 
 		boolean isReady() {
-			return interstitialAd.a();
+			return interstitialAd.isLoaded();
 		}
 
 		void show() {
-			interstitialAd.b();
+			interstitialAd.show();
 		}
 }

@@ -15,7 +15,8 @@ import android.webkit.WebViewClient;
 import android.widget.Button;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Entry screen shown after the splash. The back key asks before quitting.
@@ -23,7 +24,7 @@ import com.google.android.gms.ads.d_2;
 public class First extends Activity {
 
 	Button startButton, moreButton;
-	com.google.android.gms.ads.f interstitialAd;
+	InterstitialAd interstitialAd;
 
 	private AdView adView;
 
@@ -36,12 +37,12 @@ public class First extends Activity {
 		setContentView(R.layout.first);
 
 		adView = (AdView) this.findViewById(R.id.adView);
-		adView.a(new d_2().a());
+		adView.loadAd(new AdRequest.Builder().build());
 
 		// Create the interstitial
-		interstitialAd = new com.google.android.gms.ads.f(this);
-		interstitialAd.a(getResources().getString(R.string.admob_publisher_interstitial_id));
-		interstitialAd.a(new d_2().a());
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getResources().getString(R.string.admob_publisher_interstitial_id));
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 
 		startButton = (Button) findViewById(R.id.button1);
 		moreButton = (Button) findViewById(R.id.button1_more);
@@ -51,8 +52,8 @@ public class First extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (interstitialAd.a()) {
-					interstitialAd.b();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 				Intent i = new Intent(getApplicationContext(), MainActivity.class);
 				startActivity(i);

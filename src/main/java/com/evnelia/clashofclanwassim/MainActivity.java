@@ -7,7 +7,8 @@ import android.view.Window;
 import android.widget.ListView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -22,7 +23,7 @@ public class MainActivity extends Activity {
 
 	String[] descriptions, names;
 
-	private com.google.android.gms.ads.f interstitialAd;
+	private InterstitialAd interstitialAd;
 	private AdView adView;
 
 	@Override
@@ -33,12 +34,12 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 
 		adView = (AdView) this.findViewById(R.id.adView);
-		adView.a(new d_2().a());
+		adView.loadAd(new AdRequest.Builder().build());
 
 		// Create the interstitial
-		interstitialAd = new com.google.android.gms.ads.f(this);
-		interstitialAd.a(getResources().getString(R.string.admob_publisher_interstitial_id));
-		interstitialAd.a(new d_2().a());
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getResources().getString(R.string.admob_publisher_interstitial_id));
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 
 		names = getResources().getStringArray(R.array.names);
 		descriptions = getResources().getStringArray(R.array.descriptions);

@@ -17,7 +17,7 @@ public class AdView extends View {
 	}
 
 	/** Asks for a banner; none comes. */
-	public void a(d_2.Request request) {
+	public void loadAd(AdRequest request) {
 		Log.i("AdView", "banner requested, none served");
 	}
 }

@@ -4,29 +4,28 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.util.Log;
 
-public class f {
+public class InterstitialAd {
 
 	private String adUnitId;
 
-	public f(Context context) {
+	public InterstitialAd(Context context) {
 	}
 
-	/** Sets the ad unit id. */
-	public void a(String id) {
+	public void setAdUnitId(String id) {
 		adUnitId = id;
 	}
 
 	/** Asks for an ad; none comes. */
-	public void a(d_2.Request request) {
+	public void loadAd(AdRequest request) {
 		Log.i("InterstitialAd", "ad requested for " + adUnitId + ", none served");
 	}
 
 	/** Whether an ad is ready: never. */
-	public boolean a() {
+	public boolean isLoaded() {
 		return false;
 	}
 
 	/** Shows the ad if one is ready, which is never. */
-	public void b() {
+	public void show() {
 	}
 }
