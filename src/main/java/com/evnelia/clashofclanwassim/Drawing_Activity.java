@@ -2,7 +2,6 @@ package com.evnelia.clashofclanwassim;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
@@ -16,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,7 +35,7 @@ public class Drawing_Activity extends Activity {
 	int currentPage;
 	TextView pageIndicator;
 
-	com.google.b.a.a.p tracker;
+	EasyTracker tracker;
 	AdHelper adHelper;
 
 	DrawingView drawingView;
@@ -51,7 +52,7 @@ public class Drawing_Activity extends Activity {
 		setContentView(R.layout.drawing_activity);
 
 		selectedImageArray = getIntent().getStringExtra("Image_Array");
-		tracker = com.google.b.a.a.p.a((Context) this);
+		tracker = EasyTracker.getInstance(this);
 		adHelper = new AdHelper(this);
 
 		DrawingPagerAdapter adapter = new DrawingPagerAdapter(this);

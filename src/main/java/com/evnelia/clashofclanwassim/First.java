@@ -2,7 +2,6 @@ package com.evnelia.clashofclanwassim;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,6 +13,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
 
+import com.google.analytics.tracking.android.EasyTracker;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -29,7 +29,7 @@ public class First extends Activity {
 	private AdView adView;
 
 	// Tracker.
-	com.google.b.a.a.p tracker = null;
+	EasyTracker tracker = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -128,13 +128,13 @@ public class First extends Activity {
 		// reported as a start and a stop.
 		super.onStart();
 		// Report the activity start to the tracker.
-		com.google.b.a.a.p.a((Context) this).a(this);
+		EasyTracker.getInstance(this).activityStart(this);
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
 		// Report the activity stop to the tracker.
-		com.google.b.a.a.p.a((Context) this).b(this);
+		EasyTracker.getInstance(this).activityStop(this);
 	}
 }

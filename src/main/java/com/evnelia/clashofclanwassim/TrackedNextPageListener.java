@@ -2,7 +2,7 @@ package com.evnelia.clashofclanwassim;
 
 import android.view.View;
 
-import com.google.b.a.a.au;
+import com.google.analytics.tracking.android.MapBuilder;
 
 /**
  * Same as NextPageListener, but first logs a button-press event on the tracker.
@@ -19,7 +19,7 @@ class TrackedNextPageListener implements View.OnClickListener {
 		public void onClick(View v) {
 		
 			// Logged on every tap, before any ad or page change.
-			activity.tracker.a(au.a("TrackEventTest", "button_pressed", "track_event", null).a());
+			activity.tracker.send(MapBuilder.createEvent("TrackEventTest", "button_pressed", "track_event", null).build());
 		
 				if(activity.adHelper.isReady())
 					activity.adHelper.show();

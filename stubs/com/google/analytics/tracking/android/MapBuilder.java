@@ -1,16 +1,16 @@
 // Stand-in for the analytics event builder: it only gathers the event's fields into a hit.
-package com.google.b.a.a;
+package com.google.analytics.tracking.android;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class au {
+public class MapBuilder {
 
 	private final Map<String, String> hit = new HashMap<String, String>();
 
 	/** An event hit; a null field is left out. */
-	public static au a(String category, String action, String label, Long value) {
-		au event = new au();
+	public static MapBuilder createEvent(String category, String action, String label, Long value) {
+		MapBuilder event = new MapBuilder();
 		event.put("category", category);
 		event.put("action", action);
 		event.put("label", label);
@@ -24,7 +24,7 @@ public class au {
 	}
 
 	/** The hit, as the tracker takes it. */
-	public Map<String, String> a() {
+	public Map<String, String> build() {
 		return hit;
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for the analytics tracker: it writes each report and hit to the Android log and sends nothing.
-package com.google.b.a.a;
+package com.google.analytics.tracking.android;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,29 +7,29 @@ import android.util.Log;
 
 import java.util.Map;
 
-public class p {
+public class EasyTracker {
 
-	private static p instance;
+	private static EasyTracker instance;
 
 	/** The app's one tracker. */
-	public static synchronized p a(Context context) {
+	public static synchronized EasyTracker getInstance(Context context) {
 		if (instance == null)
-			instance = new p();
+			instance = new EasyTracker();
 		return instance;
 	}
 
 	/** Reports an activity's start. */
-	public void a(Activity activity) {
+	public void activityStart(Activity activity) {
 		Log.i("Tracker", "start " + activity.getClass().getSimpleName());
 	}
 
 	/** Reports an activity's stop. */
-	public void b(Activity activity) {
+	public void activityStop(Activity activity) {
 		Log.i("Tracker", "stop " + activity.getClass().getSimpleName());
 	}
 
 	/** Sends a hit. */
-	public void a(Map<String, String> hit) {
+	public void send(Map<String, String> hit) {
 		Log.i("Tracker", "hit " + hit);
 	}
 }
