@@ -14,8 +14,8 @@ import android.webkit.WebViewClient;
 import android.widget.Button;
 
 import com.google.analytics.tracking.android.EasyTracker;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**

@@ -6,8 +6,8 @@ import android.view.Menu;
 import android.view.Window;
 import android.widget.ListView;
 
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;

@@ -13,13 +13,16 @@ class PageIndicatorListener implements ViewPager.OnPageChangeListener {
 			activity = drawingActivity;
 		}
 	
+		@Override
 		public void onPageScrollStateChanged(int state) {}
 	
+		@Override
 		public void onPageScrolled(int position, float offset, int offsetPixels) {}
 	
 		/**
 		 * Shows position out of pageCount, with the position counted from 0.
 		 */
+		@Override
 		public void onPageSelected(int position) {
 			activity.pageIndicator.setText(position + "/" + Drawing_Activity.pageCount);		
 		}

@@ -11,6 +11,7 @@ public class InterstitialAd {
 	public InterstitialAd(Context context) {
 	}
 
+	/** Sets the ad unit id. */
 	public void setAdUnitId(String id) {
 		adUnitId = id;
 	}
